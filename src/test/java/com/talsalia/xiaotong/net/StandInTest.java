@@ -49,7 +49,7 @@ public abstract class StandInTest {
     }
 
     /** What reached the listener (a JSONObject) or the error listener (a VolleyError), waiting 10 s at most. */
-    protected Object send(Call call) throws InterruptedException {
+    protected static Object send(Call call) throws InterruptedException {
         AtomicReference<Object> result = new AtomicReference<>();
         call.send(result::set, result::set);
         long end = System.currentTimeMillis() + 10_000;

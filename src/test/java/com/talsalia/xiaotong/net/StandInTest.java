@@ -61,7 +61,7 @@ public abstract class StandInTest {
     }
 
     /** Sends the call and checks that the server accepted it at path with these parameter names and values. */
-    protected JSONObject assertAnswer(Call call, String path, String... params) throws Exception {
+    protected void assertAnswer(Call call, String path, String... params) throws Exception {
         Object result = send(call);
         if (!(result instanceof JSONObject)) {
             throw new AssertionError("no answer at the listener: " + result);
@@ -72,6 +72,5 @@ public abstract class StandInTest {
         for (int i = 0; i < params.length; i += 2) {
             assertEquals(params[i], params[i + 1], answer.getJSONObject("params").optString(params[i], null));
         }
-        return answer;
     }
 }

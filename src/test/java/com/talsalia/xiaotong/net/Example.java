@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The start: what the app's screens do through AppAction, under Robolectric (which creates App from the manifest)
  * against the stand-in server. Not part of the test run; it asserts nothing and prints each answer.
- * Run: mvn -q test -Dtest=Example
+ * Run: mvn -B -q test -Dtest=Example
  */
 @RunWith(RobolectricTestRunner.class)
 public class Example {

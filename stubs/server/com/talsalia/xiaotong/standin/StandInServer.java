@@ -2,8 +2,8 @@
 // the loopback address. For /api/... it checks the sign parameter by the app's two rules against the key it was
 // started with (merchant and agent calls, which carry login_name: MD5(action + login_name + key); user calls:
 // MD5(action + phone + key + agent_id)) and answers a JSON with the path, the action (last path segment) and every
-// parameter it received, or {"code":1,...} for a wrong or missing sign. Other paths, such as the news service's
-// /toutiao/index, are answered the same way without a sign check. Not part of the app's main code.
+// parameter it received, decoded, or {"code":1,...} for a wrong or missing sign. Other paths, such as the news
+// service's /toutiao/index, are answered the same way without a sign check. Not part of the app's main code.
 package com.talsalia.xiaotong.standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -43,12 +44,13 @@ public class StandInServer {
     private void answer(HttpExchange exchange) throws IOException {
         exchange.getRequestBody().readAllBytes();
         String path = exchange.getRequestURI().getPath();
-        String query = exchange.getRequestURI().getQuery();
+        String query = exchange.getRequestURI().getRawQuery();
         Map<String, String> params = new LinkedHashMap<>();
         for (String pair : query == null ? new String[0] : query.split("&")) {
             int eq = pair.indexOf('=');
             if (!pair.isEmpty()) {
-                params.put(eq < 0 ? pair : pair.substring(0, eq), eq < 0 ? "" : pair.substring(eq + 1));
+                params.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(eq < 0 ? "" : pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
         }
         String action = path.substring(path.lastIndexOf('/') + 1);

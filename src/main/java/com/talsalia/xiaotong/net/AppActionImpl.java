@@ -1,6 +1,7 @@
 package com.talsalia.xiaotong.net;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -270,7 +271,7 @@ public class AppActionImpl implements AppAction {
         str.append("&sign=" + MD5.toMD5("getGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         str.append("&page=" + page);
         str.append("&page_size=" + page_size);
-        str.append("&search=" + string);
+        str.append("&search=" + Uri.encode(string));
         str.append("&order=" + order);
         String url = "http://203.0.113.10/api/" + str.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -287,7 +288,7 @@ public class AppActionImpl implements AppAction {
         str.append("&sign=" + MD5.toMD5("getGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         str.append("&page=" + page);
         str.append("&page_size=" + page_size);
-        str.append("&search=" + string);
+        str.append("&search=" + Uri.encode(string));
         str.append("&order=" + order);
         str.append("&type=" + type);
         String url = "http://203.0.113.10/api/" + str.toString();
@@ -405,7 +406,7 @@ public class AppActionImpl implements AppAction {
         str.append("&phone=" + config.phone);
         str.append("&agent_id=" + Configure.agent_id);
         str.append("&sign=" + MD5.toMD5("uploadUserInfo" + config.phone + Configure.sign_key + Configure.agent_id));
-        str.append("&nickname=" + name);
+        str.append("&nickname=" + Uri.encode(name));
         str.append("&usericon=" + file);
         String url = "http://203.0.113.10/api/" + str.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -433,7 +434,7 @@ public class AppActionImpl implements AppAction {
         StringBuffer str = new StringBuffer();
         str.append("More/feedBack?phone=" + config.phone);
         str.append("&agent_id=" + Configure.agent_id);
-        str.append("&contents=" + content);
+        str.append("&contents=" + Uri.encode(content));
         str.append("&sign=" + MD5.toMD5("feedBack" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + str.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -526,7 +527,7 @@ public class AppActionImpl implements AppAction {
         str.append("&sign=" + MD5.toMD5("getZyGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         str.append("&page=" + page);
         str.append("&page_size=" + page_size);
-        str.append("&search=" + order);
+        str.append("&search=" + Uri.encode(order));
         String url = "http://203.0.113.10/api/" + str.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
@@ -609,7 +610,7 @@ public class AppActionImpl implements AppAction {
         str.append("Datk/getAllGoods?");
         str.append("phone=" + config.phone);
         str.append("&agent_id=" + Configure.agent_id);
-        str.append("&search=" + search);
+        str.append("&search=" + Uri.encode(search));
         str.append("&sign=" + MD5.toMD5("getAllGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + str.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -865,7 +866,7 @@ public class AppActionImpl implements AppAction {
         str.append("&agent_id=" + Configure.agent_id);
         str.append("&page=" + page);
         str.append("&page_size=" + size);
-        str.append("&search=" + search);
+        str.append("&search=" + Uri.encode(search));
         str.append("&order=" + order);
         str.append("&sign=" + MD5.toMD5("getGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         String url;
@@ -1221,8 +1222,8 @@ public class AppActionImpl implements AppAction {
         str.append("uploadTrader?");
         str.append("login_name=" + name);
         str.append("&id=" + id);
-        str.append("&nick_name=" + nick_name);
-        str.append("&description=" + description);
+        str.append("&nick_name=" + Uri.encode(nick_name));
+        str.append("&description=" + Uri.encode(description));
         str.append("&cat_name=" + code);
         if (!TextUtil.isEmpty(pwd)) {
             str.append("&password=" + pwd);
@@ -1244,7 +1245,7 @@ public class AppActionImpl implements AppAction {
         str.append("&id=" + id);
         str.append("&province=" + province);
         str.append("&city=" + city);
-        str.append("&address=" + address);
+        str.append("&address=" + Uri.encode(address));
         str.append("&lat=" + lat);
         str.append("&lnt=" + lnt);
         str.append("&sign=" + MD5.toMD5("uploadTrader" + name + Configure.sign_key));
@@ -1388,7 +1389,7 @@ public class AppActionImpl implements AppAction {
         StringBuffer str = new StringBuffer();
         str.append("couponSet?");
         str.append("login_name=" + name);
-        str.append("&title=" + title);
+        str.append("&title=" + Uri.encode(title));
         str.append("&starttime=" + starttime);
         str.append("&endtime=" + endtime);
         str.append("&price=" + price);
@@ -1552,7 +1553,7 @@ public class AppActionImpl implements AppAction {
         StringBuffer str = new StringBuffer();
         str.append("getTrader?");
         str.append("login_name=" + login_name);
-        str.append("&trader_name=" + account);
+        str.append("&trader_name=" + Uri.encode(account));
         str.append("&phone=" + num);
         str.append("&date=" + data);
         str.append("&sign=" + MD5.toMD5("getTrader" + login_name + Configure.sign_key));
@@ -1649,7 +1650,7 @@ public class AppActionImpl implements AppAction {
         StringBuffer str = new StringBuffer();
         str.append("addTrader?");
         str.append("login_name=" + login_name);
-        str.append("&trader_name=" + trader_name);
+        str.append("&trader_name=" + Uri.encode(trader_name));
         str.append("&phone=" + phone);
         str.append("&commission=" + commission);
         str.append("&agent_id=" + agent_id);
@@ -1694,7 +1695,7 @@ public class AppActionImpl implements AppAction {
         str.append("login_name=" + name);
         str.append("&rec_id=" + rec_id);
         str.append("&status=" + status);
-        str.append("&audit_remark=" + audit_remark);
+        str.append("&audit_remark=" + Uri.encode(audit_remark));
         str.append("&sign=" + MD5.toMD5("auditTraderSettle" + name + Configure.sign_key));
         String url = "http://203.0.113.10/api/Agent/" + str.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -1707,7 +1708,7 @@ public class AppActionImpl implements AppAction {
         StringBuffer str = new StringBuffer();
         str.append("uploadAd?");
         str.append("login_name=" + name);
-        str.append("&txt1=" + msg);
+        str.append("&txt1=" + Uri.encode(msg));
         if (!TextUtils.isEmpty(id)) {
             str.append("&id=" + id);
         }

@@ -55,7 +55,8 @@ public class JobsTest extends StandInTest {
     public void appContent() throws Exception {
         AppActionImpl action = asUser();
         assertAnswer((l, e) -> action.UpdateVersion("2.1", l, e), "/api/More/updateApp", "model", "android", "v", "2.1");
-        assertAnswer((l, e) -> action.postSuggest("slow", l, e), "/api/More/feedBack", "contents", "slow");
+        assertAnswer((l, e) -> action.postSuggest("Slow & crashes #2", l, e), "/api/More/feedBack",
+                "contents", "Slow & crashes #2");
         assertAnswer((l, e) -> action.getLocalHost(l, e), "/api/App/welcome", "phone", PHONE);
     }
 
@@ -68,15 +69,19 @@ public class JobsTest extends StandInTest {
     @Test
     public void taobaoCouponGoods() throws Exception {
         AppActionImpl action = asUser();
-        assertAnswer((l, e) -> action.GetTBCommody(1, 20, "shoes", "price", l, e), "/api/Datk/getGoods",
-                "page", "1", "page_size", "20", "search", "shoes", "order", "price");
+        assertAnswer((l, e) -> action.GetTBCommody(1, 20, "red shoes & socks", "price", l, e), "/api/Datk/getGoods",
+                "page", "1", "page_size", "20", "search", "red shoes & socks", "order", "price");
+        assertAnswer((l, e) -> action.GetTopCommody(1, 20, "tea & cups", "price", "2", l, e), "/api/Datk/getGoods",
+                "search", "tea & cups", "type", "2");
+        assertAnswer((l, e) -> action.GetAllGoods("green tea", l, e), "/api/Datk/getAllGoods", "search", "green tea");
         assertAnswer((l, e) -> action.GetTBListMsg("SN42", l, e), "/api/Datk/getOrderInfo", "order_sn", "SN42");
     }
 
     @Test
     public void ownShopGoods() throws Exception {
         AppActionImpl action = asUser();
-        assertAnswer((l, e) -> action.GetMyTBCommody(1, 10, "bag", l, e), "/api/Datk/getZyGoods", "search", "bag");
+        assertAnswer((l, e) -> action.GetMyTBCommody(1, 10, "bag & box", l, e), "/api/Datk/getZyGoods",
+                "search", "bag & box");
         assertAnswer((l, e) -> action.GetZYCommodyDital("55", l, e), "/api/Datk/getZyGoodsDetail", "id", "55");
     }
 
@@ -84,8 +89,8 @@ public class JobsTest extends StandInTest {
     public void jdGoods() throws Exception {
         user.isJD = true;
         AppActionImpl action = asUser();
-        assertAnswer((l, e) -> action.GetJDGoods(1, 8, "tea", "sales", l, e), "/api/Jdk/getGoods",
-                "search", "tea", "order", "sales");
+        assertAnswer((l, e) -> action.GetJDGoods(1, 8, "green tea", "sales", l, e), "/api/Jdk/getGoods",
+                "search", "green tea", "order", "sales");
         assertAnswer((l, e) -> action.getPddImagList(server.address() + "/goods/images?gid=77", l, e),
                 "/goods/images", "gid", "77");
     }
@@ -93,8 +98,8 @@ public class JobsTest extends StandInTest {
     @Test
     public void profileAndReferrals() throws Exception {
         AppActionImpl action = asUser();
-        assertAnswer((l, e) -> action.UploadFile("Li", new File("icon.png"), l, e), "/api/Fx/uploadUserInfo",
-                "nickname", "Li", "usericon", "icon.png");
+        assertAnswer((l, e) -> action.UploadFile("Li & Wang", new File("icon.png"), l, e), "/api/Fx/uploadUserInfo",
+                "nickname", "Li & Wang", "usericon", "icon.png");
         assertAnswer((l, e) -> action.getUserLower(3, 5, l, e), "/api/Fx/getUserLower", "page", "3", "page_size", "5");
     }
 
@@ -145,11 +150,11 @@ public class JobsTest extends StandInTest {
     @Test
     public void merchantShopProfile() throws Exception {
         AppActionImpl action = action();
-        assertAnswer((l, e) -> action.uploadTrader("shop1", "31", "Tea", "Green", "pw4", "9-18", "400100", "6", l, e),
-                "/api/Trader/uploadTrader", "nick_name", "Tea", "password", "pw4", "openingTime", "9-18",
-                "servicePhone", "400100", "cat_name", "6");
-        assertAnswer((l, e) -> action.uploadTrader("shop1", "31", "Hebei", "Baoding", "Road1", 38.5f, 115.25f, l, e),
-                "/api/Trader/uploadTrader", "address", "Road1", "lat", "38.5", "lnt", "115.25");
+        assertAnswer((l, e) -> action.uploadTrader("shop1", "31", "Tea & Cake", "Green tea, 10% off", "pw4", "9-18",
+                "400100", "6", l, e), "/api/Trader/uploadTrader", "nick_name", "Tea & Cake", "description", "Green tea, 10% off",
+                "password", "pw4", "openingTime", "9-18", "servicePhone", "400100", "cat_name", "6");
+        assertAnswer((l, e) -> action.uploadTrader("shop1", "31", "Hebei", "Baoding", "1 Park Road #3", 38.5f, 115.25f,
+                l, e), "/api/Trader/uploadTrader", "address", "1 Park Road #3", "lat", "38.5", "lnt", "115.25");
         assertAnswer((l, e) -> action.delPic("shop1", "31", "pic2", l, e), "/api/Trader/delPic", "id", "31", "pic2", "1");
     }
 
@@ -160,13 +165,15 @@ public class JobsTest extends StandInTest {
                 "/api/Trader/uploadAd", "id", "5", "url1", "http:x", "pic1", "a.png");
         assertAnswer((l, e) -> action.setHostLine("shop1", "400200", "5", l, e), "/api/Trader/uploadAd",
                 "hotline", "400200", "id", "5");
+        assertAnswer((l, e) -> action.setTextMsg("shop1", "New tea & cakes", "5", l, e), "/api/Trader/uploadAd",
+                "txt1", "New tea & cakes");
     }
 
     @Test
     public void merchantCoupons() throws Exception {
         AppActionImpl action = action();
-        assertAnswer((l, e) -> action.couponSet("shop1", "Off5", "0101", "0201", "5", "100", 1, "9", l, e),
-                "/api/Trader/couponSet", "title", "Off5", "price", "5", "total", "100", "status", "1", "id", "9");
+        assertAnswer((l, e) -> action.couponSet("shop1", "5 off & tea", "0101", "0201", "5", "100", 1, "9", l, e),
+                "/api/Trader/couponSet", "title", "5 off & tea", "price", "5", "total", "100", "status", "1", "id", "9");
         assertAnswer((l, e) -> action.couponCancel("shop1", "N77", l, e), "/api/Trader/couponCancel", "number", "N77");
     }
 
@@ -183,12 +190,12 @@ public class JobsTest extends StandInTest {
     public void agentMerchants() throws Exception {
         user.IsDL = true;
         AppActionImpl action = action();
-        assertAnswer((l, e) -> action.getTrader("agent1", "shop2", "13600000006", "2026-12", l, e),
-                "/api/Agent/getTrader", "trader_name", "shop2", "phone", "13600000006", "date", "2026-12");
-        assertAnswer((l, e) -> action.addTrader("agent1", "shop3", "13500000005", "0", "3", "1", "ap", "ak", "6", l, e),
-                "/api/Agent/addTrader", "trader_name", "shop3", "commission", "3", "appId", "ap", "cat_name", "6");
-        assertAnswer((l, e) -> action.auditTraderSettle("agent1", "r8", 2, "ok", l, e), "/api/Agent/auditTraderSettle",
-                "rec_id", "r8", "status", "2", "audit_remark", "ok");
+        assertAnswer((l, e) -> action.getTrader("agent1", "Tea & Co", "13600000006", "2026-12", l, e),
+                "/api/Agent/getTrader", "trader_name", "Tea & Co", "phone", "13600000006", "date", "2026-12");
+        assertAnswer((l, e) -> action.addTrader("agent1", "Tea & Cake", "13500000005", "0", "3", "1", "ap", "ak", "6",
+                l, e), "/api/Agent/addTrader", "trader_name", "Tea & Cake", "commission", "3", "appId", "ap", "cat_name", "6");
+        assertAnswer((l, e) -> action.auditTraderSettle("agent1", "r8", 2, "ok & paid", l, e),
+                "/api/Agent/auditTraderSettle", "rec_id", "r8", "status", "2", "audit_remark", "ok & paid");
     }
 
     @Test

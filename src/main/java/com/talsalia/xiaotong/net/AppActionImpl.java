@@ -37,7 +37,7 @@ public class AppActionImpl implements AppAction {
         strb.append("&vcode=" + vcode);
         strb.append("&agent_id=" + Configure.agent_id);
         strb.append("&sign=" + MD5.toMD5("userReg" + phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + strb.toString();
+        String url = "https://203.0.113.10/api/" + strb.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
         requestQueue.add(jsonObjectRequest);
@@ -50,7 +50,7 @@ public class AppActionImpl implements AppAction {
         strb.append("&pwd=" + password);
         strb.append("&agent_id=" + Configure.agent_id);
         strb.append("&sign=" + MD5.toMD5("userLogin" + phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + strb.toString();
+        String url = "https://203.0.113.10/api/" + strb.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
         requestQueue.add(jsonObjectRequest);
@@ -81,7 +81,7 @@ public class AppActionImpl implements AppAction {
         strb.append("&id=" + ids);
         strb.append("&type=" + type);
         strb.append("&sign=" + MD5.toMD5("recharge" + phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + strb.toString();
+        String url = "https://203.0.113.10/api/" + strb.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
         requestQueue.add(jsonObjectRequest);
@@ -157,7 +157,7 @@ public class AppActionImpl implements AppAction {
         strb.append("&pwd=" + newPwd);
         strb.append("&vcode=" + oldPwd);
         strb.append("&sign=" + MD5.toMD5("rePwd" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + strb.toString();
+        String url = "https://203.0.113.10/api/" + strb.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
         requestQueue.add(jsonObjectRequest);
@@ -914,7 +914,7 @@ public class AppActionImpl implements AppAction {
         str.append("login_name=" + login_name);
         str.append("&pwd=" + pwd);
         str.append("&sign=" + MD5.toMD5("traderLogin" + login_name + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Trader/" + str.toString();
+        String url = "https://203.0.113.10/api/Trader/" + str.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
         requestQueue.add(jsonObjectRequest);
@@ -946,9 +946,9 @@ public class AppActionImpl implements AppAction {
         str.append("&sign=" + MD5.toMD5("rePwd" + login_name + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + str.toString();
+            url = "https://203.0.113.10/api/Agent/" + str.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + str.toString();
+            url = "https://203.0.113.10/api/Trader/" + str.toString();
         }
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
@@ -1041,9 +1041,9 @@ public class AppActionImpl implements AppAction {
         str.append("&sign=" + MD5.toMD5("RechargeToUser" + name + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + str.toString();
+            url = "https://203.0.113.10/api/Agent/" + str.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + str.toString();
+            url = "https://203.0.113.10/api/Trader/" + str.toString();
         }
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
@@ -1231,7 +1231,7 @@ public class AppActionImpl implements AppAction {
         str.append("&openingTime=" + time);
         str.append("&servicePhone=" + hostLing);
         str.append("&sign=" + MD5.toMD5("uploadTrader" + name + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Trader/" + str.toString();
+        String url = "https://203.0.113.10/api/Trader/" + str.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
         requestQueue.add(jsonObjectRequest);
@@ -1530,7 +1530,7 @@ public class AppActionImpl implements AppAction {
         str.append("login_name=" + login_name);
         str.append("&pwd=" + pwd);
         str.append("&sign=" + MD5.toMD5("agentLogin" + login_name + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Agent/" + str.toString();
+        String url = "https://203.0.113.10/api/Agent/" + str.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
         requestQueue.add(jsonObjectRequest);
@@ -1639,7 +1639,7 @@ public class AppActionImpl implements AppAction {
         str.append("&remit_cardnum=" + caardNum);
         str.append("&remit_cardpwd=" + cardPwd);
         str.append("&sign=" + MD5.toMD5("getAgentAd" + login_name + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Agent/" + str.toString();
+        String url = "https://203.0.113.10/api/Agent/" + str.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
         requestQueue.add(jsonObjectRequest);

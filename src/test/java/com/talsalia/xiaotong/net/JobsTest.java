@@ -25,13 +25,16 @@ public class JobsTest extends StandInTest {
         assertAnswer((l, e) -> action.VerifyCode(PHONE, "", l, e), "/api/Msg/sendMsg", "phone", PHONE, "time", "60");
         assertAnswer((l, e) -> action.Register(PHONE, "pw1", "4321", l, e), "/api/User/userReg",
                 "phone", PHONE, "pwd", "pw1", "vcode", "4321");
+        assertSentOverHttps();
         assertAnswer((l, e) -> action.Login(PHONE, "pw1", l, e), "/api/User/userLogin",
                 "phone", PHONE, "pwd", "pw1", "agent_id", "1");
+        assertSentOverHttps();
         assertAnswer((l, e) -> action.BackPwd("13800000002", "8765", l, e), "/api/User/findPwd",
                 "phone", "13800000002", "vcode", "8765");
         user.phone = PHONE;
         assertAnswer((l, e) -> action.ReTakePwd("old1", "new2", l, e), "/api/User/rePwd",
                 "phone", PHONE, "pwd", "new2", "vcode", "old1");
+        assertSentOverHttps();
     }
 
     @Test
@@ -47,6 +50,7 @@ public class JobsTest extends StandInTest {
         AppActionImpl action = asUser();
         assertAnswer((l, e) -> action.AccountRecharge("13800000003", "c100", "p200", "7", "card", l, e),
                 "/api/Pay/recharge", "to", "13800000003", "cardnum", "c100", "cardpwd", "p200", "id", "7", "type", "card");
+        assertSentOverHttps();
         assertAnswer((l, e) -> action.GetCZorder(2, 15, l, e), "/api/Pay/payLog", "phone", PHONE, "page", "2",
                 "page_size", "15");
     }
@@ -126,6 +130,9 @@ public class JobsTest extends StandInTest {
         AppActionImpl action = action();
         assertAnswer((l, e) -> action.TraderLogin("shop1", "pw3", l, e), "/api/Trader/traderLogin",
                 "login_name", "shop1", "pwd", "pw3");
+        assertSentOverHttps();
+        assertAnswer((l, e) -> action.RePwd("shop1", "pw6", l, e), "/api/Trader/rePwd", "pwd", "pw6");
+        assertSentOverHttps();
         assertAnswer((l, e) -> action.getTraderInfo("shop1", l, e), "/api/Trader/getTraderInfo", "login_name", "shop1");
     }
 
@@ -136,6 +143,9 @@ public class JobsTest extends StandInTest {
                 "p", "2", "pageSize", "10", "is_actived", "1", "phone", "13700000007");
         assertAnswer((l, e) -> action.getOrderInfo("shop1", "31", l, e), "/api/Datk2/getOrderInfo",
                 "login_name", "shop1", "trader_id", "31");
+        assertAnswer((l, e) -> action.RechargeToUser("shop1", "u2", "c300", "p400", l, e), "/api/Trader/RechargeToUser",
+                "remit_cardnum", "c300", "remit_cardpwd", "p400");
+        assertSentOverHttps();
     }
 
     @Test
@@ -153,6 +163,7 @@ public class JobsTest extends StandInTest {
         assertAnswer((l, e) -> action.uploadTrader("shop1", "31", "Tea & Cake", "Green tea, 10% off", "pw4", "9-18",
                 "400100", "6", l, e), "/api/Trader/uploadTrader", "nick_name", "Tea & Cake", "description", "Green tea, 10% off",
                 "password", "pw4", "openingTime", "9-18", "servicePhone", "400100", "cat_name", "6");
+        assertSentOverHttps();
         assertAnswer((l, e) -> action.uploadTrader("shop1", "31", "Hebei", "Baoding", "1 Park Road #3", 38.5f, 115.25f,
                 l, e), "/api/Trader/uploadTrader", "address", "1 Park Road #3", "lat", "38.5", "lnt", "115.25");
         assertAnswer((l, e) -> action.delPic("shop1", "31", "pic2", l, e), "/api/Trader/delPic", "id", "31", "pic2", "1");
@@ -183,6 +194,7 @@ public class JobsTest extends StandInTest {
         AppActionImpl action = action();
         assertAnswer((l, e) -> action.AgentLogin("agent1", "pw5", l, e), "/api/Agent/agentLogin",
                 "login_name", "agent1", "pwd", "pw5");
+        assertSentOverHttps();
         assertAnswer((l, e) -> action.getAgentInfo("agent1", l, e), "/api/Agent/getAgentInfo", "login_name", "agent1");
     }
 
@@ -205,5 +217,8 @@ public class JobsTest extends StandInTest {
         assertAnswer((l, e) -> action.getDlUser("agent1", 1, 30, l, e), "/api/Agent/getUser", "p", "1", "pageSize", "30");
         assertAnswer((l, e) -> action.autoHb("agent1", "1000", "1999", 2, 0, "31", l, e), "/api/Agent/autoHb",
                 "act", "search", "search_num_one", "1000", "search_num_two", "1999", "card_type", "2", "tdId", "31");
+        assertAnswer((l, e) -> action.getAgentAd("agent1", "c500", "p600", l, e), "/api/Agent/getAgentAd",
+                "remit_cardnum", "c500", "remit_cardpwd", "p600");
+        assertSentOverHttps();
     }
 }

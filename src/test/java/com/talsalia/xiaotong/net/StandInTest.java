@@ -1,11 +1,14 @@
 package com.talsalia.xiaotong.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
+import com.talsalia.xiaotong.App;
 import com.talsalia.xiaotong.entity.Configure;
 import com.talsalia.xiaotong.entity.UserConfig;
 import com.talsalia.xiaotong.standin.StandInServer;
@@ -24,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class StandInTest {
     protected final UserConfig user = UserConfig.instance();
     protected StandInServer server;
+    /** The URL of the last request sent, as the code wrote it (before App's queue points it at the stand-in). */
+    private static String lastUrl;
 
     interface Call {
         void send(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
@@ -52,6 +57,10 @@ public abstract class StandInTest {
     protected static Object send(Call call) throws InterruptedException {
         AtomicReference<Object> result = new AtomicReference<>();
         call.send(result::set, result::set);
+        App.getRequestQueue().cancelAll((RequestQueue.RequestFilter) request -> {
+            lastUrl = request.getUrl();
+            return false;
+        });
         long end = System.currentTimeMillis() + 10_000;
         while (result.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -72,5 +81,10 @@ public abstract class StandInTest {
         for (int i = 0; i < params.length; i += 2) {
             assertEquals(params[i], params[i + 1], answer.getJSONObject("params").optString(params[i], null));
         }
+    }
+
+    /** Checks that the last call sent went out over https, as it carries a password or card PIN. */
+    protected static void assertSentOverHttps() {
+        assertTrue(lastUrl, lastUrl.startsWith("https://"));
     }
 }

@@ -131,8 +131,6 @@ public class JobsTest extends StandInTest {
         assertAnswer((l, e) -> action.TraderLogin("shop1", "pw3", l, e), "/api/Trader/traderLogin",
                 "login_name", "shop1", "pwd", "pw3");
         assertSentOverHttps();
-        assertAnswer((l, e) -> action.RePwd("shop1", "pw6", l, e), "/api/Trader/rePwd", "pwd", "pw6");
-        assertSentOverHttps();
         assertAnswer((l, e) -> action.getTraderInfo("shop1", l, e), "/api/Trader/getTraderInfo", "login_name", "shop1");
     }
 

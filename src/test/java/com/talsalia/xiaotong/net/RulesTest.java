@@ -41,10 +41,12 @@ public class RulesTest extends StandInTest {
     public void switchesChooseTheServerSection() throws Exception {
         AppActionImpl action = action();
         assertAnswer((l, e) -> action.RePwd("shop1", "pw6", l, e), "/api/Trader/rePwd", "pwd", "pw6");
+        assertSentOverHttps();
         assertAnswer((l, e) -> action.GetJinDMeua(l, e), "/api/Pinduoduo/getCate");
         user.IsDL = true;
         user.isJD = true;
         assertAnswer((l, e) -> action.RePwd("agent1", "pw7", l, e), "/api/Agent/rePwd", "pwd", "pw7");
+        assertSentOverHttps();
         assertAnswer((l, e) -> action.GetJinDMeua(l, e), "/api/Jdk/getCate");
     }
 

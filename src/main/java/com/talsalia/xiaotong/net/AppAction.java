@@ -107,7 +107,7 @@ public interface AppAction {
 
     void setAccount(String type, String account, String name, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void getApplyTx(String nomey, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void getApplyTx(String money, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void getCunKuanLog(int page, int size, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
@@ -169,7 +169,7 @@ public interface AppAction {
 
     void delPic(String name, String id, String picId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void uploadTrader(String name, String id, String nick_name, String description, String pwd, String time, String hostLing, String code, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void uploadTrader(String name, String id, String nick_name, String description, String pwd, String time, String hostLine, String code, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void uploadTrader(String name, String id, String province, String city, String address, float lat, float lnt, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
@@ -211,7 +211,7 @@ public interface AppAction {
 
     void getAgent(String login_name, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void getTrader(String login_name, String account, String num, String data, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void getTrader(String login_name, String account, String num, String date, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void getDlUser(String login_name, int page, int page_size, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
@@ -221,7 +221,7 @@ public interface AppAction {
 
     void autoHb(String login_name, String search_num_one, String search_num_two, int card_type, int search_baoyue, String id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void getAgentAd(String login_name, String caardNum, String cardPwd, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void getAgentAd(String login_name, String cardNum, String cardPwd, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void addTrader(String login_name, String trader_name, String phone, String pid, String commission, String agent_id, String appId, String appKey, String code, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 

@@ -678,11 +678,11 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void getApplyTx(String nomey, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void getApplyTx(String money, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer str = new StringBuffer();
         str.append("Union/applyTx?");
         str.append("phone=" + config.phone);
-        str.append("&price=" + nomey);
+        str.append("&price=" + money);
         str.append("&agent_id=" + Configure.agent_id);
         str.append("&sign=" + MD5.toMD5("applyTx" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + str.toString();
@@ -1217,7 +1217,7 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void uploadTrader(String name, String id, String nick_name, String description, String pwd, String time, String hostLing, String code, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void uploadTrader(String name, String id, String nick_name, String description, String pwd, String time, String hostLine, String code, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer str = new StringBuffer();
         str.append("uploadTrader?");
         str.append("login_name=" + name);
@@ -1229,7 +1229,7 @@ public class AppActionImpl implements AppAction {
             str.append("&password=" + pwd);
         }
         str.append("&openingTime=" + time);
-        str.append("&servicePhone=" + hostLing);
+        str.append("&servicePhone=" + hostLine);
         str.append("&sign=" + MD5.toMD5("uploadTrader" + name + Configure.sign_key));
         String url = "https://203.0.113.10/api/Trader/" + str.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -1549,13 +1549,13 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void getTrader(String login_name, String account, String num, String data, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void getTrader(String login_name, String account, String num, String date, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer str = new StringBuffer();
         str.append("getTrader?");
         str.append("login_name=" + login_name);
         str.append("&trader_name=" + Uri.encode(account));
         str.append("&phone=" + num);
-        str.append("&date=" + data);
+        str.append("&date=" + date);
         str.append("&sign=" + MD5.toMD5("getTrader" + login_name + Configure.sign_key));
         String url = "http://203.0.113.10/api/Agent/" + str.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -1632,11 +1632,11 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void getAgentAd(String login_name, String caardNum, String cardPwd, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void getAgentAd(String login_name, String cardNum, String cardPwd, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer str = new StringBuffer();
         str.append("getAgentAd?");
         str.append("login_name=" + login_name);
-        str.append("&remit_cardnum=" + caardNum);
+        str.append("&remit_cardnum=" + cardNum);
         str.append("&remit_cardpwd=" + cardPwd);
         str.append("&sign=" + MD5.toMD5("getAgentAd" + login_name + Configure.sign_key));
         String url = "https://203.0.113.10/api/Agent/" + str.toString();

@@ -49,9 +49,9 @@ public interface AppAction {
 
     void GetTBMenu(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void GetTBCommody(int page, int page_size, String string, String order, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void GetTBCommody(int page, int page_size, String search, String order, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void GetTopCommody(int page, int page_size, String string, String order,String type, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void GetTopCommody(int page, int page_size, String search, String order,String type, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void GetTBCommodyDital(String gid, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
@@ -173,7 +173,7 @@ public interface AppAction {
 
     void uploadTrader(String name, String id, String province, String city, String address, float lat, float lnt, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void editAd(String name, String AdId, String picUrl_num, String picUrl, String key, String pic, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void editAd(String name, String adId, String picUrl_num, String picUrl, String key, String pic, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void delAd(String name, String id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 

@@ -24,7 +24,7 @@ public class AppActionImpl implements AppAction {
     private UserConfig config = UserConfig.instance();
 
 
-    public AppActionImpl(Context mForm) {
+    public AppActionImpl(Context context) {
     }
 
     //*****************注册、登陆******************************************************
@@ -263,7 +263,7 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void GetTBCommody(int page, int page_size, String string, String order, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void GetTBCommody(int page, int page_size, String search, String order, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer str = new StringBuffer();
         str.append("Datk/getGoods?");
         str.append("&phone=" + config.phone);
@@ -271,7 +271,7 @@ public class AppActionImpl implements AppAction {
         str.append("&sign=" + MD5.toMD5("getGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         str.append("&page=" + page);
         str.append("&page_size=" + page_size);
-        str.append("&search=" + Uri.encode(string));
+        str.append("&search=" + Uri.encode(search));
         str.append("&order=" + order);
         String url = "http://203.0.113.10/api/" + str.toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -280,7 +280,7 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void GetTopCommody(int page, int page_size, String string, String order,String type, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void GetTopCommody(int page, int page_size, String search, String order,String type, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer str = new StringBuffer();
         str.append("Datk/getGoods?");
         str.append("&phone=" + config.phone);
@@ -288,7 +288,7 @@ public class AppActionImpl implements AppAction {
         str.append("&sign=" + MD5.toMD5("getGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         str.append("&page=" + page);
         str.append("&page_size=" + page_size);
-        str.append("&search=" + Uri.encode(string));
+        str.append("&search=" + Uri.encode(search));
         str.append("&order=" + order);
         str.append("&type=" + type);
         String url = "http://203.0.113.10/api/" + str.toString();
@@ -1256,11 +1256,11 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void editAd(String name, String AdId, String picUrl_num, String picUrl, String key, String pic, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void editAd(String name, String adId, String picUrl_num, String picUrl, String key, String pic, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer str = new StringBuffer();
         str.append("uploadAd?");
         str.append("login_name=" + name);
-        str.append("&id=" + AdId);
+        str.append("&id=" + adId);
         str.append("&" + picUrl_num + "=" + picUrl);
         str.append("&" + key + "=" + pic);
         str.append("&sign=" + MD5.toMD5("uploadAd" + name + Configure.sign_key));
